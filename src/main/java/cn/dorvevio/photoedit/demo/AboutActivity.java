@@ -20,6 +20,7 @@ public class AboutActivity extends Activity implements View.OnClickListener {
         userAgree.setOnClickListener(this);
         userPolicy.setOnClickListener(this);
         version.setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
     }
 
     @Override
