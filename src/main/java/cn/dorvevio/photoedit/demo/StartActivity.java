@@ -10,14 +10,14 @@ import android.widget.Button;
 
 public class StartActivity extends Activity implements View.OnClickListener {
 
-    private String spName = "album";
+    private String agreeKey = "album";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_privacy_policy_layout);
         SharedPreferences sp =  getSharedPreferences("spName", Context.MODE_PRIVATE);
-        boolean isAgree = sp.getBoolean(spName,false);
+        boolean isAgree = sp.getBoolean(agreeKey,false);
         if (isAgree){
             Intent intent = new Intent(StartActivity.this,MainActivity.class);
             startActivity(intent);
@@ -53,7 +53,7 @@ public class StartActivity extends Activity implements View.OnClickListener {
                 break;
             case  R.id.btnConfirm:
                 SharedPreferences sp =  getSharedPreferences("spName", Context.MODE_PRIVATE);
-                sp.edit().putBoolean(spName,true).apply();
+                sp.edit().putBoolean(agreeKey,true).apply();
                 intent = new Intent(StartActivity.this,MainActivity.class);
                 startActivity(intent);
                 finish();
